@@ -1,0 +1,10 @@
+// Stand-in for the game.
+package net.minecraft.gametest.framework;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface GameTest {
+    String template();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the NeoForge loader.
+package net.neoforged.fml;
+
+public class ModContainer {}
