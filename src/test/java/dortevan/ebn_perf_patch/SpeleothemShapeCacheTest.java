@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 class SpeleothemShapeCacheTest {
     private final Block block = new StoneSpeleothemBlock();
     private final BlockState state = block.getStateDefinition().getPossibleStates().get(0);
-    private final BlockPos pos = new BlockPos(3, 0, 5);
+    private final BlockPos pos = BlockPos.ZERO;
 
     @Test
     void reentryWhileComputingIsAnsweredNull() {

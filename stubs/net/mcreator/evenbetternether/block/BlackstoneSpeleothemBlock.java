@@ -1,6 +1,4 @@
-// Stand-in for a block of the patched mod.
+// Stand-in for the patched mod.
 package net.mcreator.evenbetternether.block;
 
-import net.minecraft.world.level.block.Block;
-
-public class BlackstoneSpeleothemBlock extends Block {}
+public class BlackstoneSpeleothemBlock extends net.minecraft.world.level.block.Block {}

@@ -2,24 +2,16 @@
 package net.minecraft.core.registries;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public final class BuiltInRegistries {
-    public static final BlockRegistry BLOCK = new BlockRegistry();
-
-    public static final class BlockRegistry {
-        private final Map<ResourceLocation, Block> blocks = new HashMap<>();
-
-        public void register(ResourceLocation id, Block block) {
-            blocks.put(id, block);
+    public static final HashMap<ResourceLocation, Block> BLOCK = new HashMap<>() {
+        @Override
+        public Block get(Object id) {
+            return getOrDefault(id, Blocks.AIR);
         }
-
-        public Block get(ResourceLocation id) {
-            return blocks.getOrDefault(id, Blocks.AIR);
-        }
-    }
+    };
 }

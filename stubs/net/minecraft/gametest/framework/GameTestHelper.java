@@ -4,12 +4,11 @@ package net.minecraft.gametest.framework;
 import net.minecraft.world.level.BlockGetter;
 
 public class GameTestHelper {
-    private final BlockGetter level = new BlockGetter() {};
     String failure;
     boolean succeeded;
 
     public BlockGetter getLevel() {
-        return level;
+        return new BlockGetter() {};
     }
 
     public void fail(String message) {

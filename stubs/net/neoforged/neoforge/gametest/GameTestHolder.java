@@ -1,10 +1,7 @@
 // Stand-in for the NeoForge loader.
 package net.neoforged.neoforge.gametest;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface GameTestHolder {
     String value();
 }

@@ -16,14 +16,13 @@ import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 class CachedSpeleothemShapeMixinTest {
-    // Stands in for a block that the loader has woven the mixin into.
+    // Stands in for a woven block.
     static class WovenBlock extends CachedSpeleothemShapeMixin {
         final Block block = new BasaltSpeleothemBlock();
         int originalRuns;
 
-        @Override
         public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-            CallbackInfoReturnable<VoxelShape> cir = new CallbackInfoReturnable<>("getShape", true);
+            var cir = new CallbackInfoReturnable<VoxelShape>("getShape", true);
             try {
                 var handler = CachedSpeleothemShapeMixin.class.getDeclaredMethod("ebnPerf$cachedShape",
                     BlockState.class, BlockGetter.class, BlockPos.class, CollisionContext.class, CallbackInfoReturnable.class);

@@ -12,11 +12,8 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block {
-    private final StateDefinition stateDefinition =
-        new StateDefinition(IntStream.range(0, 3).mapToObj(i -> new BlockState(this, i)).toList());
-
     public StateDefinition getStateDefinition() {
-        return stateDefinition;
+        return new StateDefinition(IntStream.range(0, 3).mapToObj(i -> new BlockState(this, i)).toList());
     }
 
     public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {

@@ -1,4 +1,4 @@
-// Stand-in for the game: a shape of one box.
+// Stand-in for the game.
 package net.minecraft.world.phys.shapes;
 
 public record VoxelShape(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
